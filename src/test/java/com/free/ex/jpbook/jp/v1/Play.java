@@ -1,6 +1,9 @@
 package com.free.ex.jpbook.jp.v1;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -11,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The start command: launches the app on an 800x480 landscape screen, plays the steps given in
@@ -40,8 +42,8 @@ public class Play {
             }
         }
         List<String> music = new ArrayList<>();
-        for (android.media.MediaPlayer player : host.players) {
-            int id = ((ShadowMediaPlayer) org.robolectric.shadow.api.Shadow.extract(player)).getSourceResId();
+        for (MediaPlayer player : host.players) {
+            int id = shadowOf(player).getSourceResId();
             if (id != 0) {
                 music.add(host.activity.getResources().getResourceEntryName(id));
             }
