@@ -1182,6 +1182,7 @@ public class KMOActivity extends Activity {
      * Replaced by play_music on every track change.
      */
     private MediaPlayer music_mp01 = null;
+    private int music_pause_flag = 0; // 1: onPause paused the music, onResume restarts it
 
 
 
@@ -2600,9 +2601,10 @@ public class KMOActivity extends Activity {
                         if (touchxy[0][3] > 80) {
                             Palette_color_set = touchxy[0][2] / 40 + (((touchxy[0][3] - 80) / 40) * 20);
 
-                            // Index 200 or more lies outside the 20 x 10 grid and is turned into
-                            // "no pick" instead of reading past the palette table.
-                            if (Palette_color_set >= 200) {
+                            // A tap left or right of the grid (in a wide screen's margin) or an
+                            // index of 200 or more lies outside the 20 x 10 grid and is turned into
+                            // "no pick" instead of reading another cell or past the palette table.
+                            if (touchxy[0][2] < 0 || touchxy[0][2] >= 800 || Palette_color_set >= 200) {
                                 Palette_color_set = 0;
                             } else {
                                 play_sound(sound_pool01, touch_sound02, 1.0f, 1.0f, 0, 0, 1.0f);
@@ -5348,6 +5350,37 @@ public class KMOActivity extends Activity {
                 e.printStackTrace();
             }
         }
+    }
+
+    // The music pauses while the activity is in the background and goes on when it returns.
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (music_mp01.isPlaying()) {
+            music_mp01.pause();
+            music_pause_flag = 1;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (music_pause_flag == 1) {
+            music_pause_flag = 0;
+            music_mp01.start();
+        }
+    }
+
+    // The timer threads, the player and the sound pool end with the activity.
+    @Override
+    protected void onDestroy() {
+        timer01.cancel();
+        timer02.cancel();
+        timer03.cancel();
+        timer04.cancel();
+        music_mp01.release();
+        sound_pool01.release();
+        super.onDestroy();
     }
 
 

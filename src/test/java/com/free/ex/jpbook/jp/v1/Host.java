@@ -15,6 +15,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -24,6 +25,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  */
 class Host {
 
+    final ActivityController<KMOActivity> controller;
     final KMOActivity activity;
     final View view;
     final Bitmap screen;
@@ -34,7 +36,8 @@ class Host {
         // Robolectric's MediaPlayer.create returns null unless the fake device knows the media.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-        activity = Robolectric.buildActivity(KMOActivity.class).setup().get();
+        controller = Robolectric.buildActivity(KMOActivity.class).setup();
+        activity = controller.get();
         view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         screen = Bitmap.createBitmap(activity.getResources().getDisplayMetrics().widthPixels,
                 activity.getResources().getDisplayMetrics().heightPixels, Bitmap.Config.ARGB_8888);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
 import android.view.KeyEvent;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /** Drives the app as a user does: taps, drags and keys, checking what shows and sounds. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +61,13 @@ public class KMOActivityTest {
         }
         assertEquals(R.raw.game_music01, host.musicId());
         assertTrue(host.musicPlaying());
+
+        host.controller.pause().stop();
+        assertFalse(host.musicPlaying());
+        host.controller.restart().resume();
+        assertTrue(host.musicPlaying());
+        host.controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(host.music()).getState());
     }
 
     @Test
@@ -346,5 +355,18 @@ public class KMOActivityTest {
         assertEquals(PALETTE, host.pixel(400, 40));
         host.tap(400, 480);
         assertEquals(PALETTE, host.pixel(400, 40));
+    }
+
+    @Test
+    @Config(qualifiers = "w2400dp-h1080dp-land-mdpi")
+    public void paletteIgnoresTapsInTheWideScreenMargins() {
+        // Scale 2.25 with 300 px margins left and right; logical x, y sits at 300 + 2.25x, 2.25y.
+        Host host = new Host();
+        host.tap(1200, 742);
+        host.tap(469, 702);
+        host.tap(10, 225);
+        assertEquals(PALETTE, host.pixel(1200, 90));
+        host.tap(2390, 225);
+        assertEquals(PALETTE, host.pixel(1200, 90));
     }
 }
