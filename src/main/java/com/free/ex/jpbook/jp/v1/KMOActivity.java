@@ -1628,7 +1628,7 @@ public class KMOActivity extends Activity {
                         start_item_pic01[i].draw(vBitmapCanvas);
                         // テキスト描画
                         drawRimString(start_item_str[i],
-                                (float) (26f), Color.WHITE,
+                                26f, Color.WHITE,
                                 Color.RED,
                                 start_item01[i][0] + start_item01[i][4],
                                 start_item01[i][1] + start_item01[i][5]);
@@ -2016,13 +2016,13 @@ public class KMOActivity extends Activity {
 
 
                                 drawRimString01(jp_phonetic_str[i - 1],
-                                        (float) (22f), 0xff2f0000,
+                                        22f, 0xff2f0000,
                                         0xffff0080,
                                         operate_item01[i][0] + operate_item01[i][2] - 30,
                                         operate_item01[i][1] + operate_item01[i][3] + 2);
                             }else {
                                 drawRimString(operate_item_str[i],
-                                        (float) (36f), Color.WHITE,
+                                        36f, Color.WHITE,
                                         0xffff7575,
                                         operate_item01[i][0] + operate_item01[i][4],
                                         operate_item01[i][1] + operate_item01[i][5]);
@@ -2043,7 +2043,7 @@ public class KMOActivity extends Activity {
                                 en_yellow_pic[operate_word_flag][ i - 1].draw(vBitmapCanvas);
 
                                 drawRimString(jp_phonetic_str[i - 1],
-                                        (float) (22f), Color.WHITE,
+                                        22f, Color.WHITE,
                                         Color.RED,
                                         operate_item01[i][0] + operate_item01[i][2] - 30,
                                         operate_item01[i][1] + operate_item01[i][3] + 2);
@@ -2053,7 +2053,7 @@ public class KMOActivity extends Activity {
                                         operate_item01[i][1] + operate_item01[i][3] +2);
                                 operate_item_pic01[operate_item_set].draw(vBitmapCanvas);
                                 drawRimString(operate_item_str[i],
-                                        (float) (36f), Color.WHITE,
+                                        36f, Color.WHITE,
                                         Color.RED,
                                         operate_item01[i][0] + operate_item01[i][4],
                                         operate_item01[i][1] + operate_item01[i][5]);
@@ -2064,12 +2064,12 @@ public class KMOActivity extends Activity {
 
                     if (operate_word_flag == 0){
                         drawRimString("平仮名／ ひらがな／ヒラガナ／Hiragana",
-                                (float)(28f), 0xff2f0000,
+                                28f, 0xff2f0000,
                                 0xffff0080,
                                 170, 54);
                     }else {
                         drawRimString("片仮名／かたかな／カタカナ／Katakana",
-                                (float)(28f), 0xff2f0000,
+                                28f, 0xff2f0000,
                                 0xffff0080,
                                 170, 54);
                     }
@@ -2223,7 +2223,7 @@ public class KMOActivity extends Activity {
                         // The eraser always uses a 12 px line, whatever pen size is chosen.
                         vPaint.setStrokeWidth(12);
                     } else {
-                        vPaint.setStrokeWidth(complete_pen_size * 1);
+                        vPaint.setStrokeWidth(complete_pen_size);
                     }
                     vPaint.setColor(complete_pen_color);
 
@@ -2327,16 +2327,16 @@ public class KMOActivity extends Activity {
                             }//白色半透明の表示
 
                             // テキスト描画
-                            if ((i) < 10) {
+                            if (i < 10) {
                                 // Colour labels are rimmed in the colour they select.
                                 drawRimString(complete_item_str[i],
-                                        (float) (26f), Color.BLACK,
+                                        26f, Color.BLACK,
                                         complete_color[i],
                                         complete_item01[i][0] + complete_item01[i][4],
                                         complete_item01[i][1] + complete_item01[i][5]);
                             } else {
                                 drawRimString(complete_item_str[i],
-                                        (float) (26f), Color.WHITE,
+                                        26f, Color.WHITE,
                                         0xffff7575,
                                         complete_item01[i][0] + complete_item01[i][4],
                                         complete_item01[i][1] + complete_item01[i][5]);
@@ -2365,15 +2365,15 @@ public class KMOActivity extends Activity {
 
 
                             // テキスト描画
-                            if ((i) < 10) {
+                            if (i < 10) {
                                 drawRimString(complete_item_str[i],
-                                        (float) (36f), Color.BLACK,
+                                        36f, Color.BLACK,
                                         complete_color[i],
                                         complete_item01[i][0] + complete_item01[i][4] - 6,
                                         complete_item01[i][1] + complete_item01[i][5] + 8);
                             } else {
                                 drawRimString(complete_item_str[i],
-                                        (float) (26f), Color.WHITE,
+                                        26f, Color.WHITE,
                                         0xffff0000,
                                         complete_item01[i][0] + complete_item01[i][4],
                                         complete_item01[i][1] + complete_item01[i][5]);
@@ -2948,13 +2948,13 @@ public class KMOActivity extends Activity {
                                 // Label rims use the marker colour table, so swatch 10 shows the
                                 // colour last picked from the palette.
                                 drawRimString(marker_item_str[i],
-                                        (float) (30f), Color.BLACK,
+                                        30f, Color.BLACK,
                                         marker_color[i],
                                         marker_item01[i][0] + (marker_item01[i][2] / 2),
                                         marker_item01[i][1] + marker_item01[i][5]);
                             } else {
                                 drawRimString(marker_item_str[i],
-                                        (float) (22f), Color.WHITE,
+                                        22f, Color.WHITE,
                                         0xffff7575,
                                         marker_item01[i][0] + (marker_item01[i][2] / 2),
                                         marker_item01[i][1] + marker_item01[i][5]);
@@ -2983,13 +2983,13 @@ public class KMOActivity extends Activity {
                             // テキスト描画
                             if (i < 11) {
                                 drawRimString(marker_item_str[i],
-                                        (float) (50f), Color.BLACK,
+                                        50f, Color.BLACK,
                                         marker_color[i],
                                         marker_item01[i][0] + (marker_item01[i][2] / 2),
                                         marker_item01[i][1] + marker_item01[i][5] + 8);
                             } else {
                                 drawRimString01(marker_item_str[i],
-                                        (float) (22f), Color.BLACK,
+                                        22f, Color.BLACK,
                                         0xffff0000,
                                         marker_item01[i][0] + (marker_item01[i][2] / 2),
                                         marker_item01[i][1] + marker_item01[i][5]);
@@ -3151,10 +3151,10 @@ public class KMOActivity extends Activity {
                     drawable_vBitmap_save.draw(vBitmapCanvas);
 
                     // テキスト表示
-                    drawRimString("音楽：", (float) (36f), 0xff424200, 0xffffff00, 20, 60 + 50);
-                    drawRimString("音楽のスイッチ", (float) (36f), 0xff642100, 0xffff9d6f, 20, 160 - 50 + 50);
-                    drawRimString("音効：", (float) (36f), 0xff424200, 0xffffff00, 20, 210);
-                    drawRimString("音響効果のスイッチ", (float) (36f), 0xff642100, 0xffff9d6f, 20, 260);
+                    drawRimString("音楽：", 36f, 0xff424200, 0xffffff00, 20, 60 + 50);
+                    drawRimString("音楽のスイッチ", 36f, 0xff642100, 0xffff9d6f, 20, 160 - 50 + 50);
+                    drawRimString("音効：", 36f, 0xff424200, 0xffffff00, 20, 210);
+                    drawRimString("音響効果のスイッチ", 36f, 0xff642100, 0xffff9d6f, 20, 260);
 
                     // アイテムの表示
                     vPaint.setTextAlign(Paint.Align.CENTER); // 文字の位置を中央に
@@ -3163,21 +3163,21 @@ public class KMOActivity extends Activity {
                         if (i == 0) {
 
                             drawRimString("音楽",
-                                    (float) (32f), Color.WHITE,
+                                    32f, Color.WHITE,
                                     0xffff0000,
                                     music_item01[i][0] + (music_item01[i][2] / 2),
                                     music_item01[i][1] + 50 + 1);
                         } else if (i == 1){
 
                             drawRimString("音効",
-                                    (float) (32f), Color.WHITE,
+                                    32f, Color.WHITE,
                                     0xffff0000,
                                     music_item01[i][0] + (music_item01[i][2] / 2),
                                     music_item01[i][1] + 50 + 1);
                         } else {
 
                             drawRimString("出口",
-                                    (float) (32f), Color.WHITE,
+                                    32f, Color.WHITE,
                                     0xffff0000,
                                     music_item01[i][0] + (music_item01[i][2] / 2),
                                     music_item01[i][1] + 50 + 1);
@@ -3410,27 +3410,27 @@ public class KMOActivity extends Activity {
 
                     // テキストの表示
                     drawRimString("誠にありがとうございます",
-                            (float) (30f), Color.WHITE,
+                            30f, Color.WHITE,
                             0xff0000ff,
                             120, 115);
                     drawRimString("何か問題やご意見がございましたら、",
-                            (float) (30f), Color.WHITE,
+                            30f, Color.WHITE,
                             0xffff0000,
                             120, 115 + 60);
                     drawRimString("弊社までご連絡ください。",
-                            (float) (30f), Color.WHITE,
+                            30f, Color.WHITE,
                             0xffff0000,
                             120, 210);
                     drawRimString("あなた方のサポートがございましたこそ",
-                            (float) (26f), Color.WHITE,
+                            26f, Color.WHITE,
                             0xff009100,
                             120, 310);
                     drawRimString("、より面白くより新しいゲームが登場で",
-                            (float) (26f), Color.WHITE,
+                            26f, Color.WHITE,
                             0xff009100,
                             120, 345);
                     drawRimString("きるのです。　　　　感謝いたします。",
-                            (float) (26f), Color.WHITE,
+                            26f, Color.WHITE,
                             0xff009100,
                             120, 380);
 
@@ -3441,14 +3441,14 @@ public class KMOActivity extends Activity {
                         if (i == 0) {
 
                             drawRimString01("戻る",
-                                    (float) (32f), Color.BLACK,
+                                    32f, Color.BLACK,
                                     Color.RED,
                                     game_exit_item01[i][0] + (game_exit_item01[i][2] / 2),
                                     game_exit_item01[i][1] + 50 + 1);
                         } else {
 
                             drawRimString01("終了",
-                                    (float) (32f), Color.BLACK,
+                                    32f, Color.BLACK,
                                     Color.RED,
                                     game_exit_item01[i][0] + (game_exit_item01[i][2] / 2),
                                     game_exit_item01[i][1] + 50 + 1);
@@ -3649,7 +3649,7 @@ public class KMOActivity extends Activity {
                     if (coloration_blackboard_eraser == 1) {
                         vPaint.setStrokeWidth(12);
                     } else {
-                        vPaint.setStrokeWidth(coloration_pen_size * 1);
+                        vPaint.setStrokeWidth(coloration_pen_size);
                     }
                     vPaint.setColor(coloration_pen_color);
 
@@ -3748,15 +3748,15 @@ public class KMOActivity extends Activity {
                             }
 
                             // テキスト描画
-                            if ((i) < 10) {
+                            if (i < 10) {
                                 drawRimString(coloration_item_str[i],
-                                        (float) (40f), Color.BLACK,
+                                        40f, Color.BLACK,
                                         coloration_color[i],
                                         coloration_item01[i][0] + (coloration_item01[i][2] / 2),
                                         coloration_item01[i][1] + coloration_item01[i][5]);
                             } else {
                                 drawRimString(coloration_item_str[i],
-                                        (float) (24f), Color.WHITE,
+                                        24f, Color.WHITE,
                                         0xffff7575,
                                         coloration_item01[i][0] + (coloration_item01[i][2] / 2),
                                         coloration_item01[i][1] + coloration_item01[i][5]);
@@ -3785,15 +3785,15 @@ public class KMOActivity extends Activity {
 
 
                             // テキスト描画
-                            if ((i) < 10) {
+                            if (i < 10) {
                                 drawRimString(coloration_item_str[i],
-                                        (float) (60f), Color.BLACK,
+                                        60f, Color.BLACK,
                                         coloration_color[i],
                                         coloration_item01[i][0] + (coloration_item01[i][2] / 2),
                                         coloration_item01[i][1] + coloration_item01[i][5] + 8);
                             } else {
                                 drawRimString(coloration_item_str[i],
-                                        (float) (22f), Color.WHITE,
+                                        22f, Color.WHITE,
                                         0xffff0000,
                                         coloration_item01[i][0] + (coloration_item01[i][2] / 2),
                                         coloration_item01[i][1] + coloration_item01[i][5]);
@@ -3984,7 +3984,7 @@ public class KMOActivity extends Activity {
                                 en_yellow_pic[infor_word_flag][i - 1].draw(vBitmapCanvas);
                             }else {
                                 drawRimString(infor_item_str[i],
-                                        (float) (38f), Color.WHITE,
+                                        38f, Color.WHITE,
                                         0xffff7575,
                                         infor_item01[i][0] + infor_item01[i][4],
                                         infor_item01[i][1] + infor_item01[i][5]);
@@ -4013,7 +4013,7 @@ public class KMOActivity extends Activity {
                                 infor_item_pic01[infor_item_set].draw(vBitmapCanvas);
 
                                 drawRimString(infor_item_str[i],
-                                        (float) (40f), Color.WHITE,
+                                        40f, Color.WHITE,
                                         0xffff0000,
                                         infor_item01[i][0] + infor_item01[i][4],
                                         infor_item01[i][1] + infor_item01[i][5]);
@@ -4127,7 +4127,7 @@ public class KMOActivity extends Activity {
                         sketch_jp_pic01.draw(vBitmapCanvas);
                         vPaint.setTextAlign(Paint.Align.CENTER); // 文字の位置を中央に
                         drawRimString(jp_phonetic_str[sketch_pic_select],
-                                (float) (46f), 0xff2f0000,
+                                46f, 0xff2f0000,
                                 0xffff0080,
                                 150, 45);
                         vPaint.setTextAlign(Paint.Align.LEFT); // 文字の位置を左に
@@ -4183,7 +4183,7 @@ public class KMOActivity extends Activity {
                         sketch_jp_pic01.draw(vBitmapCanvas);
                         vPaint.setTextAlign(Paint.Align.CENTER); // 文字の位置を中央に
                         drawRimString(jp_phonetic_str[sketch_pic_select],
-                                (float) (46f), 0xff2f0000,
+                                46f, 0xff2f0000,
                                 0xffff0080,
                                 150, 45);
                         vPaint.setTextAlign(Paint.Align.LEFT); // 文字の位置を左に
@@ -4212,7 +4212,7 @@ public class KMOActivity extends Activity {
                         sketch_jp_pic01.draw(vBitmapCanvas);
                         vPaint.setTextAlign(Paint.Align.CENTER); // 文字の位置を中央に
                         drawRimString(jp_phonetic_str[sketch_pic_select],
-                                (float) (46f), 0xff2f0000,
+                                46f, 0xff2f0000,
                                 0xffff0080,
                                 150, 45);
                         vPaint.setTextAlign(Paint.Align.LEFT); // 文字の位置を左に
@@ -4227,7 +4227,7 @@ public class KMOActivity extends Activity {
                     if (sketch_blackboard_eraser == 1) {
                         vPaint.setStrokeWidth(12);
                     } else {
-                        vPaint.setStrokeWidth(sketch_pen_size * 1);
+                        vPaint.setStrokeWidth(sketch_pen_size);
                     }
                     vPaint.setColor(sketch_pen_color);
 
@@ -4326,15 +4326,15 @@ public class KMOActivity extends Activity {
                                 white_color_pic01.draw(vBitmapCanvas);
                             }
                             // テキスト描画
-                            if ((i) < 10) {
+                            if (i < 10) {
                                 drawRimString(sketch_item_str[i],
-                                        (float) (40f), Color.BLACK,
+                                        40f, Color.BLACK,
                                         sketch_color[i],
                                         sketch_item01[i][0] + (sketch_item01[i][2] / 2),
                                         sketch_item01[i][1] + sketch_item01[i][5]);
                             } else {
                                 drawRimString(sketch_item_str[i],
-                                        (float) (22f), Color.WHITE,
+                                        22f, Color.WHITE,
                                         0xffff7575,
                                         sketch_item01[i][0] + (sketch_item01[i][2] / 2),
                                         sketch_item01[i][1] + sketch_item01[i][5]);
@@ -4362,15 +4362,15 @@ public class KMOActivity extends Activity {
                             }//白色半透明の表示
 
                             // テキスト描画
-                            if ((i) < 10) {
+                            if (i < 10) {
                                 drawRimString(sketch_item_str[i],
-                                        (float) (60f), Color.BLACK,
+                                        60f, Color.BLACK,
                                         sketch_color[i],
                                         sketch_item01[i][0] + (sketch_item01[i][2] / 2),
                                         sketch_item01[i][1] + sketch_item01[i][5] + 8);
                             } else {
                                 drawRimString(sketch_item_str[i],
-                                        (float) (22f), Color.WHITE,
+                                        22f, Color.WHITE,
                                         0xffff0000,
                                         sketch_item01[i][0] + (sketch_item01[i][2] / 2),
                                         sketch_item01[i][1] + sketch_item01[i][5]);
@@ -4573,7 +4573,7 @@ public class KMOActivity extends Activity {
                         // 問題の文字の表示
                         vPaint.setTextAlign(Paint.Align.CENTER); // 文字の位置を中央に
                         drawRimString(jp_phonetic_str[chapter_pic_select],
-                                (float) (46f), 0xff2f0000,
+                                46f, 0xff2f0000,
                                 0xffff0080,
                                 75, 45);
                         vPaint.setTextAlign(Paint.Align.LEFT); // 文字の位置を左に
@@ -4611,7 +4611,7 @@ public class KMOActivity extends Activity {
                         // 問題の文字の表示
                         vPaint.setTextAlign(Paint.Align.CENTER); // 文字の位置を中央に
                         drawRimString(jp_phonetic_str[chapter_pic_select],
-                                (float) (46f), 0xff2f0000,
+                                46f, 0xff2f0000,
                                 0xffff0080,
                                 75, 45);
                         vPaint.setTextAlign(Paint.Align.LEFT); // 文字の位置を左に
@@ -4637,7 +4637,7 @@ public class KMOActivity extends Activity {
                         // 問題の文字の表示
                         vPaint.setTextAlign(Paint.Align.CENTER); // 文字の位置を中央に
                         drawRimString(jp_phonetic_str[chapter_pic_select],
-                                (float) (46f), 0xff2f0000,
+                                46f, 0xff2f0000,
                                 0xffff0080,
                                 75, 45);
                         vPaint.setTextAlign(Paint.Align.LEFT); // 文字の位置を左に
@@ -4651,7 +4651,7 @@ public class KMOActivity extends Activity {
                     if (chapter_blackboard_eraser == 1) {
                         vPaint.setStrokeWidth(12);
                     } else {
-                        vPaint.setStrokeWidth(chapter_pen_size * 1);
+                        vPaint.setStrokeWidth(chapter_pen_size);
                     }
                     vPaint.setColor(chapter_pen_color);
 
@@ -4754,17 +4754,17 @@ public class KMOActivity extends Activity {
                             }
 
                             // テキスト描画
-                            if ((i) < 10) {
+                            if (i < 10) {
                                 drawRimString(chapter_item_str[i],
-                                        (float) (22f), Color.BLACK,
+                                        22f, Color.BLACK,
                                         chapter_color[i],
-                                        chapter_item01[i][0] + (chapter_item01[i][4]),
+                                        chapter_item01[i][0] + chapter_item01[i][4],
                                         chapter_item01[i][1] + chapter_item01[i][5]);
                             } else {
                                 drawRimString(chapter_item_str[i],
-                                        (float) (26f), Color.WHITE,
+                                        26f, Color.WHITE,
                                         0xffff7575,
-                                        chapter_item01[i][0] + (chapter_item01[i][4]),
+                                        chapter_item01[i][0] + chapter_item01[i][4],
                                         chapter_item01[i][1] + chapter_item01[i][5]);
                             }
                         } else {
@@ -4791,17 +4791,17 @@ public class KMOActivity extends Activity {
 
 
                             // テキスト描画
-                            if ((i) < 10) {
+                            if (i < 10) {
                                 drawRimString(chapter_item_str[i],
-                                        (float) (36f), Color.BLACK,
+                                        36f, Color.BLACK,
                                         chapter_color[i],
-                                        chapter_item01[i][0] + (chapter_item01[i][4]) - 6,
+                                        chapter_item01[i][0] + chapter_item01[i][4] - 6,
                                         chapter_item01[i][1] + chapter_item01[i][5] + 8);
                             } else {
                                 drawRimString(chapter_item_str[i],
-                                        (float) (26f), Color.WHITE,
+                                        26f, Color.WHITE,
                                         0xffff0000,
-                                        chapter_item01[i][0] + (chapter_item01[i][4]),
+                                        chapter_item01[i][0] + chapter_item01[i][4],
                                         chapter_item01[i][1] + chapter_item01[i][5]);
                             }
                         }
@@ -5143,23 +5143,23 @@ public class KMOActivity extends Activity {
                     vPaint.setStrokeWidth(6); // 線の幅を指定
                     vPaint.setColor(0xffff0000); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (35), vPaint);
+                            35, vPaint);
                     vPaint.setStrokeWidth(5); // 線の幅を指定
                     vPaint.setColor(0xffff5151); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (35), vPaint);
+                            35, vPaint);
                     vPaint.setStrokeWidth(4); // 線の幅を指定
                     vPaint.setColor(0xffff9797); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (35), vPaint);
+                            35, vPaint);
                     vPaint.setStrokeWidth(3); // 線の幅を指定
                     vPaint.setColor(0xffffd2d2); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (35), vPaint);
+                            35, vPaint);
                     vPaint.setStrokeWidth(2); // 線の幅を指定
                     vPaint.setColor(0xffffffff); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (35), vPaint);
+                            35, vPaint);
 
 
                     vPaint.setStyle(Paint.Style.FILL);
@@ -5169,103 +5169,103 @@ public class KMOActivity extends Activity {
                     // Filled circles from radius 25 down to 1, each smaller one drawn over the
                     // larger, make a banded red and white centre.
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (25), vPaint);
+                            25, vPaint);
 
                     vPaint.setColor(0xffff2d2d); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (24), vPaint);
+                            24, vPaint);
 
                     vPaint.setColor(0xffff5151); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (23), vPaint);
+                            23, vPaint);
 
                     vPaint.setColor(0xffff7575); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (22), vPaint);
+                            22, vPaint);
 
                     vPaint.setColor(0xffff9797); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (21), vPaint);
+                            21, vPaint);
 
                     vPaint.setColor(0xffffb5b5); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (20), vPaint);
+                            20, vPaint);
 
                     vPaint.setColor(0xffffd2d2); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (19), vPaint);
+                            19, vPaint);
 
                     vPaint.setColor(0xffffecec); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (18), vPaint);
+                            18, vPaint);
 
                     vPaint.setColor(0xffffffff); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (17), vPaint);
+                            17, vPaint);
 
                     vPaint.setColor(0xffffecec); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (16), vPaint);
+                            16, vPaint);
 
                     vPaint.setColor(0xffffd2d2); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (15), vPaint);
+                            15, vPaint);
 
                     vPaint.setColor(0xffffb5b5); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (14), vPaint);
+                            14, vPaint);
 
                     vPaint.setColor(0xffff9797); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (13), vPaint);
+                            13, vPaint);
 
                     vPaint.setColor(0xffff7575); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (12), vPaint);
+                            12, vPaint);
 
                     vPaint.setColor(0xffff5151); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (11), vPaint);
+                            11, vPaint);
 
                     vPaint.setColor(0xffff2d2d); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (10), vPaint);
+                            10, vPaint);
 
                     vPaint.setColor(0xffff0000); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (9), vPaint);
+                            9, vPaint);
 
                     vPaint.setColor(0xffff2d2d); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (8), vPaint);
+                            8, vPaint);
 
                     vPaint.setColor(0xffff5151); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (7), vPaint);
+                            7, vPaint);
 
                     vPaint.setColor(0xffff7575); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (6), vPaint);
+                            6, vPaint);
 
                     vPaint.setColor(0xffff9797); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (5), vPaint);
+                            5, vPaint);
 
                     vPaint.setColor(0xffffb5b5); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (4), vPaint);
+                            4, vPaint);
 
                     vPaint.setColor(0xffffd2d2); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (3), vPaint);
+                            3, vPaint);
 
                     vPaint.setColor(0xffffecec); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (2), vPaint);
+                            2, vPaint);
 
                     vPaint.setColor(0xffffffff); // 色設定
                     vBitmapCanvas.drawCircle(item_touch_x, item_touch_y,
-                            (float) (1), vPaint);
+                            1, vPaint);
 
 
                     vPaint.setColor(0xffffffff); // 色設定
