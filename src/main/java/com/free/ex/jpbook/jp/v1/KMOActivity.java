@@ -2232,10 +2232,10 @@ public class KMOActivity extends Activity {
                     // division, so pen 8 gives radius 4.
                     if (touchxy[0][0] == 1) { // タッチクリック
                         // 線を描く
-                        if ((touchxy[0][2] >= 8) &&
-                                (touchxy[0][3] >= 69) &&
-                                (touchxy[0][2] <= 800 - 9) &&
-                                (touchxy[0][3] <= 480 - 69)) {
+                        if ((touchxy[0][2] >= complete_blackboard_left) &&
+                                (touchxy[0][3] >= complete_blackboard_up) &&
+                                (touchxy[0][2] <= complete_blackboard_right) &&
+                                (touchxy[0][3] <= complete_blackboard_down)) {
                             vBitmapCanvas.drawCircle(
                                     touchxy[0][2],
                                     touchxy[0][3],
@@ -2278,14 +2278,14 @@ public class KMOActivity extends Activity {
                         // Both ends of the segment must be inside x 8 to 791 and y 69 to 411. The
                         // previous point below is still updated, so no line jumps across the frame
                         // when the finger returns.
-                        if ((touchxy[0][2] >= 8) &&
-                                (touchxy[0][3] >= 69) &&
-                                (touchxy[0][2] <= 800 - 9) &&
-                                (touchxy[0][3] <= 480 - 69) &&
-                                (touchxy[0][4] >= 8) &&
-                                (touchxy[0][5] >= 69) &&
-                                (touchxy[0][4] <= 800 - 9) &&
-                                (touchxy[0][5] <= 480 - 69)
+                        if ((touchxy[0][2] >= complete_blackboard_left) &&
+                                (touchxy[0][3] >= complete_blackboard_up) &&
+                                (touchxy[0][2] <= complete_blackboard_right) &&
+                                (touchxy[0][3] <= complete_blackboard_down) &&
+                                (touchxy[0][4] >= complete_blackboard_left) &&
+                                (touchxy[0][5] >= complete_blackboard_up) &&
+                                (touchxy[0][4] <= complete_blackboard_right) &&
+                                (touchxy[0][5] <= complete_blackboard_down)
 
                         ) {
                             // ラインを描く
@@ -2840,10 +2840,10 @@ public class KMOActivity extends Activity {
                     // over the frame. Example: pen 8 allows x 114 to 780 and y 61 to 460.
                     if (touchxy[0][0] == 1) { // タッチクリック
                         // 線を描く
-                        if ((touchxy[0][2] >= 106 + marker_pen_size) &&
-                                (touchxy[0][3] >= 53 + marker_pen_size) &&
-                                (touchxy[0][2] <= 800 - 12 - marker_pen_size) &&
-                                (touchxy[0][3] <= 480 - 12 - marker_pen_size)) {
+                        if ((touchxy[0][2] >= marker_blackboard_left + marker_pen_size) &&
+                                (touchxy[0][3] >= marker_blackboard_up + marker_pen_size) &&
+                                (touchxy[0][2] <= marker_blackboard_right - marker_pen_size) &&
+                                (touchxy[0][3] <= marker_blackboard_down - marker_pen_size)) {
                             vBitmapCanvas.drawCircle(
                                     touchxy[0][2],
                                     touchxy[0][3],
@@ -2892,15 +2892,15 @@ public class KMOActivity extends Activity {
                         // A segment is drawn only if both its ends are inside the area. After the
                         // finger leaves and comes back, the stroke restarts from the new point
                         // instead of crossing the border.
-                        if ((touchxy[0][2] >= 106 + marker_pen_size) &&
-                                (touchxy[0][3] >= 53 + marker_pen_size) &&
-                                (touchxy[0][2] <= 800 - 12 - marker_pen_size) &&
-                                (touchxy[0][3] <= 480 - 12 - marker_pen_size) &&
+                        if ((touchxy[0][2] >= marker_blackboard_left + marker_pen_size) &&
+                                (touchxy[0][3] >= marker_blackboard_up + marker_pen_size) &&
+                                (touchxy[0][2] <= marker_blackboard_right - marker_pen_size) &&
+                                (touchxy[0][3] <= marker_blackboard_down - marker_pen_size) &&
 
-                                (touchxy[0][4] >= 106 + marker_pen_size) &&
-                                (touchxy[0][5] >= 53 + marker_pen_size) &&
-                                (touchxy[0][4] <= 800 - 12 - marker_pen_size) &&
-                                (touchxy[0][5] <= 480 - 12 - marker_pen_size)
+                                (touchxy[0][4] >= marker_blackboard_left + marker_pen_size) &&
+                                (touchxy[0][5] >= marker_blackboard_up + marker_pen_size) &&
+                                (touchxy[0][4] <= marker_blackboard_right - marker_pen_size) &&
+                                (touchxy[0][5] <= marker_blackboard_down - marker_pen_size)
                                 ) {
                             // ラインを描く
                             vBitmapCanvas.drawLine(touchxy[0][4], touchxy[0][5], touchxy[0][2], touchxy[0][3], vPaint);
@@ -3657,10 +3657,10 @@ public class KMOActivity extends Activity {
                     // The drawing area is x 112 to 788 and y 92 to 468.
                     if (touchxy[0][0] == 1) { // タッチクリック
                         // 線を描く
-                        if ((touchxy[0][2] >= 112) &&
-                                (touchxy[0][3] >= 92) &&
-                                (touchxy[0][2] <= 800 - 12) &&
-                                (touchxy[0][3] <= 480 - 12)) {
+                        if ((touchxy[0][2] >= coloration_blackboard_left) &&
+                                (touchxy[0][3] >= coloration_blackboard_up) &&
+                                (touchxy[0][2] <= coloration_blackboard_right) &&
+                                (touchxy[0][3] <= coloration_blackboard_down)) {
                             vBitmapCanvas.drawCircle(
                                     touchxy[0][2],
                                     touchxy[0][3],
@@ -3699,14 +3699,14 @@ public class KMOActivity extends Activity {
                         touchxy[0][5] = touchxy[0][3];
                         touchxy[0][0] = 2;
                     } else if (touchxy[0][0] == 2) {
-                        if ((touchxy[0][2] >= 112) &&
-                                (touchxy[0][3] >= 92) &&
-                                (touchxy[0][2] <= 800 - 12) &&
-                                (touchxy[0][3] <= 480 - 12) &&
-                                (touchxy[0][4] >= 112) &&
-                                (touchxy[0][5] >= 92) &&
-                                (touchxy[0][4] <= 800 - 12) &&
-                                (touchxy[0][5] <= 480 - 12)
+                        if ((touchxy[0][2] >= coloration_blackboard_left) &&
+                                (touchxy[0][3] >= coloration_blackboard_up) &&
+                                (touchxy[0][2] <= coloration_blackboard_right) &&
+                                (touchxy[0][3] <= coloration_blackboard_down) &&
+                                (touchxy[0][4] >= coloration_blackboard_left) &&
+                                (touchxy[0][5] >= coloration_blackboard_up) &&
+                                (touchxy[0][4] <= coloration_blackboard_right) &&
+                                (touchxy[0][5] <= coloration_blackboard_down)
 
                         ) {
                             // ラインを描く
@@ -4235,10 +4235,10 @@ public class KMOActivity extends Activity {
                     // The drawing area is x 112 to 788 and y 92 to 468.
                     if (touchxy[0][0] == 1) { // タッチクリック
                         // 線を描く
-                        if ((touchxy[0][2] >= 112) &&
-                                (touchxy[0][3] >= 92) &&
-                                (touchxy[0][2] <= 800 - 12) &&
-                                (touchxy[0][3] <= 480 - 12)) {
+                        if ((touchxy[0][2] >= sketch_blackboard_left) &&
+                                (touchxy[0][3] >= sketch_blackboard_up) &&
+                                (touchxy[0][2] <= sketch_blackboard_right) &&
+                                (touchxy[0][3] <= sketch_blackboard_down)) {
                             vBitmapCanvas.drawCircle(
                                     touchxy[0][2],
                                     touchxy[0][3],
@@ -4280,14 +4280,14 @@ public class KMOActivity extends Activity {
                         touchxy[0][5] = touchxy[0][3];
                         touchxy[0][0] = 2;
                     } else if (touchxy[0][0] == 2) {
-                        if ((touchxy[0][2] >= 112) &&
-                                (touchxy[0][3] >= 92) &&
-                                (touchxy[0][2] <= 800 - 12) &&
-                                (touchxy[0][3] <= 480 - 12) &&
-                                (touchxy[0][4] >= 112) &&
-                                (touchxy[0][5] >= 92) &&
-                                (touchxy[0][4] <= 800 - 12) &&
-                                (touchxy[0][5] <= 480 - 12)
+                        if ((touchxy[0][2] >= sketch_blackboard_left) &&
+                                (touchxy[0][3] >= sketch_blackboard_up) &&
+                                (touchxy[0][2] <= sketch_blackboard_right) &&
+                                (touchxy[0][3] <= sketch_blackboard_down) &&
+                                (touchxy[0][4] >= sketch_blackboard_left) &&
+                                (touchxy[0][5] >= sketch_blackboard_up) &&
+                                (touchxy[0][4] <= sketch_blackboard_right) &&
+                                (touchxy[0][5] <= sketch_blackboard_down)
 
                         ) {
                             // ラインを描く
@@ -4656,14 +4656,13 @@ public class KMOActivity extends Activity {
                     vPaint.setColor(chapter_pen_color);
 
 
-                    // The drawing area is x 161 to 788 and y 105 to 408. The drag test below uses
-                    // the same bounds written as sums.
+                    // The drawing area is x 161 to 788 and y 105 to 408.
                     if (touchxy[0][0] == 1) { // タッチクリック
                         // 線を描く
-                        if ((touchxy[0][2] >= 161) &&
-                                (touchxy[0][3] >= (105)) &&
-                                (touchxy[0][2] <= 800 - 12) &&
-                                (touchxy[0][3] <= (480 - 72))) {
+                        if ((touchxy[0][2] >= chapter_blackboard_left) &&
+                                (touchxy[0][3] >= chapter_blackboard_up) &&
+                                (touchxy[0][2] <= chapter_blackboard_right) &&
+                                (touchxy[0][3] <= chapter_blackboard_down)) {
                             vBitmapCanvas.drawCircle(
                                     touchxy[0][2],
                                     touchxy[0][3],
@@ -4707,14 +4706,14 @@ public class KMOActivity extends Activity {
                         touchxy[0][5] = touchxy[0][3];
                         touchxy[0][0] = 2;
                     } else if (touchxy[0][0] == 2) {
-                        if ((touchxy[0][2] >= 101 + 60) &&
-                                (touchxy[0][3] >= 45 + 60) &&
-                                (touchxy[0][2] <= (800 - 12)) &&
-                                (touchxy[0][3] <= (480 - 72)) &&
-                                (touchxy[0][4] >= (101 + 60)) &&
-                                (touchxy[0][5] >= (45 + 60)) &&
-                                (touchxy[0][4] <= (800 - 12)) &&
-                                (touchxy[0][5] <= (480 - 72))
+                        if ((touchxy[0][2] >= chapter_blackboard_left) &&
+                                (touchxy[0][3] >= chapter_blackboard_up) &&
+                                (touchxy[0][2] <= chapter_blackboard_right) &&
+                                (touchxy[0][3] <= chapter_blackboard_down) &&
+                                (touchxy[0][4] >= chapter_blackboard_left) &&
+                                (touchxy[0][5] >= chapter_blackboard_up) &&
+                                (touchxy[0][4] <= chapter_blackboard_right) &&
+                                (touchxy[0][5] <= chapter_blackboard_down)
                         ) {
                             // ラインを描く
                             vBitmapCanvas.drawLine(touchxy[0][4], touchxy[0][5], touchxy[0][2], touchxy[0][3], vPaint);
