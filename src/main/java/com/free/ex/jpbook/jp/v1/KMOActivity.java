@@ -1229,21 +1229,21 @@ public class KMOActivity extends Activity {
         screen_width = dm.widthPixels; // 横幅取得
         screen_height = dm.heightPixels; // 高さ取得
         // 800*480の画面サイズに設定(WVGA)
-        width_ratio = screen_width / 800.0f; // 横幅比率
+        width_ratio = screen_width / (float) fix_screen_width; // 横幅比率
         // Scale to the largest 800x480 area that fits. Example: 1280x720 gives ratios 1.6 and 1.5,
         // so 1.5 is used, the picture is 1200x720 and screen_left is 40.
-        height_ratio = screen_height / 480.0f; // 高さ比率
+        height_ratio = screen_height / (float) fix_screen_height; // 高さ比率
         // 各画像の表示が縦横で違う為、画面座標のずれを修正
         if (width_ratio < height_ratio) {
             // When the width limits the scale, all spare height goes above the picture, so it sits
             // at the bottom. Example: 800x600 gives screen_top 120.
             common_ratio = width_ratio;
             screen_left = 0; // 画面合せ
-            screen_top = screen_height - (int) ((480.0f) * common_ratio); // 画面合せ
+            screen_top = screen_height - (int) (fix_screen_height * common_ratio); // 画面合せ
         } else if (height_ratio < width_ratio) {
             common_ratio = height_ratio;
             // When the height limits the scale, the spare width is split evenly left and right.
-            screen_left = (screen_width - (int) ((800.0f) * common_ratio)) / 2; // 画面合せ
+            screen_left = (screen_width - (int) (fix_screen_width * common_ratio)) / 2; // 画面合せ
             screen_top = 0; // 画面合せ
         } else {
             common_ratio = width_ratio;
@@ -1251,9 +1251,9 @@ public class KMOActivity extends Activity {
             screen_top = 0; // 画面合せ
         }
         // サイズ修正
-        final_width = (int) (common_ratio * 800.0f);
+        final_width = (int) (common_ratio * fix_screen_width);
         // Example: ratio 1.5 gives 1200x720.
-        final_height = (int) (common_ratio * 480.0f);
+        final_height = (int) (common_ratio * fix_screen_height);
         // サイズ修正
         screen_right = screen_left + final_width;
         // These four edges are the only mapping from logical to device pixels. onTouchEvent
@@ -1344,7 +1344,7 @@ public class KMOActivity extends Activity {
             // Paintクラスの宣言
             Paint vPaint = new Paint();
             // Bitmapの宣言とサイズを800*480に決定
-            public Bitmap vBitmap = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+            public Bitmap vBitmap = Bitmap.createBitmap(fix_screen_width, fix_screen_height, Bitmap.Config.ARGB_8888);
             // Canvasのコンストラクターにbitmapをわたす
             public Canvas vBitmapCanvas = new Canvas(vBitmap);
             // bitmapをdrawableに変換
@@ -1352,14 +1352,14 @@ public class KMOActivity extends Activity {
 
 
             // Bitmapの宣言とサイズを800*480に決定
-            public Bitmap vBitmap_save = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+            public Bitmap vBitmap_save = Bitmap.createBitmap(fix_screen_width, fix_screen_height, Bitmap.Config.ARGB_8888);
             // Canvasのコンストラクターにbitmapをわたす
             public Canvas vBitmapCanvas_save = new Canvas(vBitmap_save);
             // bitmapをdrawableに変換
             Drawable drawable_vBitmap_save = new BitmapDrawable(vBitmap_save);
 
             // Bitmapの宣言とサイズを800*480に決定
-            public Bitmap vBitmap_paint = Bitmap.createBitmap(800, 480, Bitmap.Config.ARGB_8888);
+            public Bitmap vBitmap_paint = Bitmap.createBitmap(fix_screen_width, fix_screen_height, Bitmap.Config.ARGB_8888);
             // Canvasのコンストラクターにbitmapをわたす
             public Canvas vBitmapCanvas_paint = new Canvas(vBitmap_paint);
             // bitmapをdrawableに変換
@@ -1601,7 +1601,7 @@ public class KMOActivity extends Activity {
                     }
 
                     // 背景画面の表示
-                    drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                    drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                     // On the menu-style screens the background is copied over the whole work
                     // canvas every frame. This wipes last frame's icons, highlight and cursor
                     // before they are drawn again.
@@ -1942,7 +1942,7 @@ public class KMOActivity extends Activity {
                     }
 
                     // 背景画面の表示
-                    drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                    drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                     drawable_vBitmap_save.draw(vBitmapCanvas);
 
 
@@ -2175,7 +2175,7 @@ public class KMOActivity extends Activity {
                             vBitmapCanvas_save.drawBitmap(vBitmap, 0f, 0f, null);
                         }
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         // On the drawing screens the background is copied onto the work canvas
                         // only on entry, clear or picture change, never every frame. Strokes
                         // therefore build up on vBitmapCanvas while the icons are redrawn over
@@ -2212,7 +2212,7 @@ public class KMOActivity extends Activity {
                     // 画面を消す
                     if (complete_blackboard_clear == 1) {
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         drawable_vBitmap_save.draw(vBitmapCanvas);
                         complete_blackboard_clear = 0;
                     }
@@ -2502,7 +2502,7 @@ public class KMOActivity extends Activity {
 
 
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         drawable_vBitmap_save.draw(vBitmapCanvas);
 
                     } // 最初フラッグの終了
@@ -2604,7 +2604,7 @@ public class KMOActivity extends Activity {
                             // A tap left or right of the grid (in a wide screen's margin) or an
                             // index of 200 or more lies outside the 20 x 10 grid and is turned into
                             // "no pick" instead of reading another cell or past the palette table.
-                            if (touchxy[0][2] < 0 || touchxy[0][2] >= 800 || Palette_color_set >= 200) {
+                            if (touchxy[0][2] < 0 || touchxy[0][2] >= fix_screen_width || Palette_color_set >= 200) {
                                 Palette_color_set = 0;
                             } else {
                                 play_sound(sound_pool01, touch_sound02, 1.0f, 1.0f, 0, 0, 1.0f);
@@ -2613,7 +2613,7 @@ public class KMOActivity extends Activity {
 
 
                                 // 色表示 （20*10=200）
-                                white_color_pic01.setBounds(0, 80, 800, 480);
+                                white_color_pic01.setBounds(0, 80, fix_screen_width, fix_screen_height);
                                 // Dims the whole grid, then redraws the chosen cell with three
                                 // nested outlines.
                                 white_color_pic01.draw(vBitmapCanvas);
@@ -2747,7 +2747,7 @@ public class KMOActivity extends Activity {
 
 
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         drawable_vBitmap_save.draw(vBitmapCanvas);
 
 
@@ -2759,7 +2759,7 @@ public class KMOActivity extends Activity {
                         // This copies back the snapshot taken when the palette was opened. The
                         // palette grid is removed and the marker drawing returns exactly as it was
                         // left.
-                        drawable_vBitmap_paint.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_paint.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         drawable_vBitmap_paint.draw(vBitmapCanvas);
                         marker_restore_flag = 0; // 画面回収 終了
                     }
@@ -2809,7 +2809,7 @@ public class KMOActivity extends Activity {
 
                     if (marker_blackboard_clear == 1) {
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         drawable_vBitmap_save.draw(vBitmapCanvas);
                         marker_blackboard_clear = 0;
                     }
@@ -2822,7 +2822,7 @@ public class KMOActivity extends Activity {
                                 R.drawable.coloration_paint00));
                         vBitmapCanvas_save.drawBitmap(vBitmap, 0f, 0f, null);
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         drawable_vBitmap_save.draw(vBitmapCanvas);
                         marker_pic_change = 0;
 
@@ -3022,7 +3022,7 @@ public class KMOActivity extends Activity {
                         break;
                         case 11: {
                             // 画面を記憶
-                            drawable_vBitmap.setBounds(0, 0, 800, 480);
+                            drawable_vBitmap.setBounds(0, 0, fix_screen_width, fix_screen_height);
                             // This snapshot of the work bitmap, with strokes and icons, goes into
                             // vBitmap_paint before the palette paints over the work canvas. The
                             // marker screen copies it back when the palette closes.
@@ -3147,7 +3147,7 @@ public class KMOActivity extends Activity {
 
 
                     // 背景画面の表示
-                    drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                    drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                     drawable_vBitmap_save.draw(vBitmapCanvas);
 
                     // テキスト表示
@@ -3405,7 +3405,7 @@ public class KMOActivity extends Activity {
                     }
 
                     // 背景画面の表示
-                    drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                    drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                     drawable_vBitmap_save.draw(vBitmapCanvas);
 
                     // テキストの表示
@@ -3591,7 +3591,7 @@ public class KMOActivity extends Activity {
                         // The background table is indexed by picture and then by script.
                         vBitmapCanvas_save.drawBitmap(vBitmap, 0f, 0f, null);
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         drawable_vBitmap_save.draw(vBitmapCanvas);
 
 
@@ -3621,7 +3621,7 @@ public class KMOActivity extends Activity {
                     // 画面を消す
                     if (coloration_blackboard_clear == 1) {
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         drawable_vBitmap_save.draw(vBitmapCanvas);
                         coloration_blackboard_clear = 0;
                     }
@@ -3637,7 +3637,7 @@ public class KMOActivity extends Activity {
                         vBitmapCanvas_save.drawBitmap(vBitmap, 0f, 0f, null);
                         // 背景画面の表示
 
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         drawable_vBitmap_save.draw(vBitmapCanvas);
 
                         coloration_pic_change = 0; //画面表示 終了
@@ -4117,7 +4117,7 @@ public class KMOActivity extends Activity {
                                 sketch_background_pic[sketch_pic_select][sketch_word_flag]));
                         vBitmapCanvas_save.drawBitmap(vBitmap, 0f, 0f, null);
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         drawable_vBitmap_save.draw(vBitmapCanvas);
 
                         // 問題の文字の表示
@@ -4173,7 +4173,7 @@ public class KMOActivity extends Activity {
                     if (sketch_blackboard_clear == 1) {
 
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         // Clearing repaints the background and then restores the character label
                         // that it covered.
                         drawable_vBitmap_save.draw(vBitmapCanvas);
@@ -4204,7 +4204,7 @@ public class KMOActivity extends Activity {
                         // and discards strokes.
                         vBitmapCanvas_save.drawBitmap(vBitmap, 0f, 0f, null);
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         drawable_vBitmap_save.draw(vBitmapCanvas);
 
                         // 問題の文字の表示
@@ -4561,7 +4561,7 @@ public class KMOActivity extends Activity {
                         // image and the label drawn over it change.
                         vBitmapCanvas_save.drawBitmap(vBitmap, 0f, 0f, null);
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         drawable_vBitmap_save.draw(vBitmapCanvas);
 
                         // ひらがな文章を表示
@@ -4600,7 +4600,7 @@ public class KMOActivity extends Activity {
 
 
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         drawable_vBitmap_save.draw(vBitmapCanvas);
 
                         // ひらがな文章を表示
@@ -4625,7 +4625,7 @@ public class KMOActivity extends Activity {
 
 
                         // 背景画面の表示
-                        drawable_vBitmap_save.setBounds(0, 0, 800, 480);
+                        drawable_vBitmap_save.setBounds(0, 0, fix_screen_width, fix_screen_height);
                         // A picture change only repaints the saved background, because the
                         // background file does not depend on the character.
                         drawable_vBitmap_save.draw(vBitmapCanvas);
@@ -5126,13 +5126,13 @@ public class KMOActivity extends Activity {
                     // red line under a lighter one.
                     vPaint.setColor(0xffff0000); // 色設定
                     vPaint.setStrokeWidth(6); // 線の幅を指定
-                    vBitmapCanvas.drawLine(item_touch_x, 0, item_touch_x, 480, vPaint);
-                    vBitmapCanvas.drawLine(0, item_touch_y, 800, item_touch_y, vPaint);
+                    vBitmapCanvas.drawLine(item_touch_x, 0, item_touch_x, fix_screen_height, vPaint);
+                    vBitmapCanvas.drawLine(0, item_touch_y, fix_screen_width, item_touch_y, vPaint);
                     // 画面XY線の表示
                     vPaint.setColor(0xffff9797); // 色設定
                     vPaint.setStrokeWidth(4); // 線の幅を指定
-                    vBitmapCanvas.drawLine(item_touch_x, 0, item_touch_x, 480, vPaint);
-                    vBitmapCanvas.drawLine(0, item_touch_y, 800, item_touch_y, vPaint);
+                    vBitmapCanvas.drawLine(item_touch_x, 0, item_touch_x, fix_screen_height, vPaint);
+                    vBitmapCanvas.drawLine(0, item_touch_y, fix_screen_width, item_touch_y, vPaint);
 
 
                     // 画面XY表示線
@@ -5269,8 +5269,8 @@ public class KMOActivity extends Activity {
 
                     vPaint.setColor(0xffffffff); // 色設定
                     vPaint.setStrokeWidth(2); // 線の幅を指定
-                    vBitmapCanvas.drawLine(item_touch_x, 0, item_touch_x, 480, vPaint);
-                    vBitmapCanvas.drawLine(0, item_touch_y, 800, item_touch_y, vPaint);
+                    vBitmapCanvas.drawLine(item_touch_x, 0, item_touch_x, fix_screen_height, vPaint);
+                    vBitmapCanvas.drawLine(0, item_touch_y, fix_screen_width, item_touch_y, vPaint);
                     // 効果音
                     play_sound(sound_pool01, touch_sound02, 1.0f, 1.0f, 0, 0, 1.0f);
                     // The cursor is drawn once per tap. The flag must be set again by the next
