@@ -439,7 +439,7 @@ public class KMOActivity extends Activity {
 	 * Starts at 255, which is above every index of complete_item01 (0 to 16).
 	 */
 	private int complete_item_select01=255;
-	private int complete_fade_in_count=1;
+	private int complete_fade_in_count=complete_fade_in_count_default;
 	private int complete_load_flag=1;
 	private Drawable[] complete_item_pic01 = new Drawable[17];
 	/**
@@ -487,7 +487,7 @@ public class KMOActivity extends Activity {
 	 * Starts at 255, which is above every index of recommend_item01 (0 to 13).
 	 */
 	private int recommend_item_select01=255;
-	private int recommend_fade_in_count=1;
+	private int recommend_fade_in_count=recommend_fade_in_count_default;
 	private int[] recommend_light_item = new int[2];
 	private Drawable[] recommend_item_pic01 = new Drawable[14];
 	/**
@@ -642,7 +642,7 @@ public class KMOActivity extends Activity {
 	 * Starts at 255, which is above every index of support_item01 (0 to 3).
 	 */
 	private int support_item_select01=255;
-	private int support_fade_in_count=1;
+	private int support_fade_in_count=support_fade_in_count_default;
 	private Drawable[] support_item_pic01 = new Drawable[4];
 	private int[] support_light_item = new int[1];
 	/**
@@ -676,7 +676,7 @@ public class KMOActivity extends Activity {
 	private int marker_item_select01=255;
 	private int marker_pic_select=0;
 	private int marker_restore_flag=0;
-	private int marker_fade_in_count=1;
+	private int marker_fade_in_count=marker_fade_in_count_default;
 	private int marker_pen_color=Color.WHITE;
 	private int marker_pen_size=4;
 	private int marker_blackboard_clear=0;
@@ -789,7 +789,7 @@ public class KMOActivity extends Activity {
 	 */
 	private int sketch_item_select01=255;
 	private int sketch_pic_select=0;
-	private int sketch_fade_in_count=1;//fade in count
+	private int sketch_fade_in_count=sketch_fade_in_count_default;//fade in count
 	private int sketch_pen_color=Color.WHITE;
 	private int sketch_pen_size=8;
 	private int sketch_blackboard_clear=0;
@@ -877,7 +877,7 @@ public class KMOActivity extends Activity {
 	private int coloration_word_flag=0;
 	private int coloration_item_select01=255;
 	private int coloration_pic_select=0;
-	private int coloration_fade_in_count=1;//fade in count
+	private int coloration_fade_in_count=coloration_fade_in_count_default;//fade in count
 	private int coloration_pen_color=Color.WHITE;
 	private int coloration_pen_size=8;
 	private int coloration_blackboard_clear=0;
@@ -935,7 +935,7 @@ public class KMOActivity extends Activity {
 	
 	
 	//music screen//////////////////////////////////////////////////////////////////////////////////////////////////////////////////
-	private int music_fade_in_count=1;
+	private int music_fade_in_count=music_fade_in_count_default;
 	private int music_item_count=0;
 	private int music_item_time_record=0;
 	private int music_menu_flag=0;
@@ -968,7 +968,7 @@ public class KMOActivity extends Activity {
 	
 	
 	//exit screen//////////////////////////////////////////////////////////////////////////////////////////////////////////////////
-	private int game_exit_fade_in_count=1;
+	private int game_exit_fade_in_count=game_exit_fade_in_count_default;
 	private int game_exit_flag=0;
 	private int game_exit_load_flag=1;
 	private int game_exit_first_flag=1;
@@ -1013,7 +1013,7 @@ public class KMOActivity extends Activity {
 			// second BACK takes the else branch and returns to the start screen instead of
 			// reopening the exit screen.
 			if(start_menu_flag==1&&keyCode==KeyEvent.KEYCODE_BACK){
-				game_exit_fade_in_count=1;
+				game_exit_fade_in_count=game_exit_fade_in_count_default;
 				game_exit_flag=1;
 				game_exit_first_flag=1;	
 				start_menu_flag=0;
@@ -1032,7 +1032,7 @@ public class KMOActivity extends Activity {
 				game_exit_flag=0;
 	    		// The fade counter and first flag go back to 1, their values at construction, so
 	    		// the start screen is shown as on first entry.
-	    		start_fade_in_count=1;
+	    		start_fade_in_count=start_fade_in_count_default;
 				start_menu_flag=1;
 				start_first_flag=1;
 			}
@@ -1577,7 +1577,7 @@ public class KMOActivity extends Activity {
                     } // First flag
 
                     // 画面のフェードイン表示
-                    if (start_fade_in_count < 15) {
+                    if (start_fade_in_count < start_fade_in_count_set) {
                         // 4フェードの背景
                         drawable_vBitmap_save.setAlpha(fade_max / 16 * start_fade_in_count);
                         // The fade uses integer maths: 255 / 16 = 15, so counts 1 to 14 give alpha
@@ -1588,7 +1588,7 @@ public class KMOActivity extends Activity {
                         }
                         start_fade_in_count++;
                         SystemClock.sleep(30);
-                    } else if (start_fade_in_count == 15) {
+                    } else if (start_fade_in_count == start_fade_in_count_set) {
                         // After this the count is 16 and neither fade branch runs again. Every
                         // exit to another screen puts the count back to 1 so the fade replays on
                         // the next visit.
@@ -1713,7 +1713,7 @@ public class KMOActivity extends Activity {
                             operate_first_flag = 1;
                             start_menu_flag = 0;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            start_fade_in_count = 1;
+                            start_fade_in_count = start_fade_in_count_default;
                         }
                         break;
                         case 2: {
@@ -1731,7 +1731,7 @@ public class KMOActivity extends Activity {
 
                             start_menu_flag = 0;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            start_fade_in_count = 1;
+                            start_fade_in_count = start_fade_in_count_default;
                         }
                         break;
                         case 3: {
@@ -1744,7 +1744,7 @@ public class KMOActivity extends Activity {
 
                             start_menu_flag = 0;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            start_fade_in_count = 1;
+                            start_fade_in_count = start_fade_in_count_default;
                         }
                         break;
                         case 4: {
@@ -1759,7 +1759,7 @@ public class KMOActivity extends Activity {
 
                             start_menu_flag = 0;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            start_fade_in_count = 1;
+                            start_fade_in_count = start_fade_in_count_default;
                         }
                         break;
                         case 5: {
@@ -1771,7 +1771,7 @@ public class KMOActivity extends Activity {
                             complete_first_flag = 1;
                             start_menu_flag = 0;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            start_fade_in_count = 1;
+                            start_fade_in_count = start_fade_in_count_default;
                         }
                         break;
 
@@ -1787,7 +1787,7 @@ public class KMOActivity extends Activity {
                             operate_first_flag = 1;
                             start_menu_flag = 0;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            start_fade_in_count = 1;
+                            start_fade_in_count = start_fade_in_count_default;
                         }
                         break;
                         case 8: {
@@ -1802,7 +1802,7 @@ public class KMOActivity extends Activity {
 
                             start_menu_flag = 0;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            start_fade_in_count = 1;
+                            start_fade_in_count = start_fade_in_count_default;
                         }
                         break;
                         case 9: {
@@ -1814,7 +1814,7 @@ public class KMOActivity extends Activity {
                             coloration_first_flag = 1;
                             start_menu_flag = 0;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            start_fade_in_count = 1;
+                            start_fade_in_count = start_fade_in_count_default;
                         }
                         break;
                         case 10: {
@@ -1831,7 +1831,7 @@ public class KMOActivity extends Activity {
 
                             start_menu_flag = 0;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            start_fade_in_count = 1;
+                            start_fade_in_count = start_fade_in_count_default;
                         }
                         break;
                         case 11: {
@@ -1844,7 +1844,7 @@ public class KMOActivity extends Activity {
                             complete_first_flag = 1;
                             start_menu_flag = 0;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            start_fade_in_count = 1;
+                            start_fade_in_count = start_fade_in_count_default;
                         }
                         break;
 
@@ -1856,7 +1856,7 @@ public class KMOActivity extends Activity {
                             marker_first_flag = 1;
                             start_menu_flag = 0;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            start_fade_in_count = 1;
+                            start_fade_in_count = start_fade_in_count_default;
                         }
                         break;
                         case 13: {
@@ -1866,7 +1866,7 @@ public class KMOActivity extends Activity {
                             music_first_flag = 1;
                             start_menu_flag = 0;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            start_fade_in_count = 1;
+                            start_fade_in_count = start_fade_in_count_default;
                         }
                         break;
                         case 14: {
@@ -1878,7 +1878,7 @@ public class KMOActivity extends Activity {
                             game_exit_first_flag = 1;
                             start_menu_flag = 0;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            start_fade_in_count = 1;
+                            start_fade_in_count = start_fade_in_count_default;
                         }
                         break;
                     } // switch
@@ -1924,7 +1924,7 @@ public class KMOActivity extends Activity {
 
 
                     // 画面のフェードイン表示
-                    if (operate_fade_in_count < 15) {
+                    if (operate_fade_in_count < operate_fade_in_count_set) {
                         // 4フェードの背景
                         drawable_vBitmap_save.setAlpha(fade_max / 16 * operate_fade_in_count);
                         for (m = 0; m < operate_item_pic01.length; m++) {
@@ -1932,7 +1932,7 @@ public class KMOActivity extends Activity {
                         }
                         operate_fade_in_count++;
                         SystemClock.sleep(30);
-                    } else if (operate_fade_in_count == 15) {
+                    } else if (operate_fade_in_count == operate_fade_in_count_set) {
                         drawable_vBitmap_save.setAlpha(fade_max); // 最大表示
                         for (m = 0; m < operate_item_pic01.length; m++) {
                             operate_item_pic01[m].setAlpha(fade_max); // アイコンフェードイン
@@ -2088,7 +2088,7 @@ public class KMOActivity extends Activity {
                         start_menu_flag = 1;
                         start_first_flag = 1;
                         drawable_vBitmap_save.setAlpha(fade_max);
-                        operate_fade_in_count = 1;
+                        operate_fade_in_count = operate_fade_in_count_default;
                         operate_item_select01 = 255;
                     }
 
@@ -2187,7 +2187,7 @@ public class KMOActivity extends Activity {
 
 
                     // 画面のフェードイン表示
-                    if (complete_fade_in_count < 15) {
+                    if (complete_fade_in_count < complete_fade_in_count_set) {
                         // 4フェードの背景
                         drawable_vBitmap_save.setAlpha(fade_max / 16 * complete_fade_in_count);
                         // On this screen the background was drawn once at full alpha, so these
@@ -2199,7 +2199,7 @@ public class KMOActivity extends Activity {
                         complete_fade_in_count++;
 
                         SystemClock.sleep(30);
-                    } else if (complete_fade_in_count == 15) {
+                    } else if (complete_fade_in_count == complete_fade_in_count_set) {
                         drawable_vBitmap_save.setAlpha(fade_max); // 最大表示
                         for (m = 0; m < complete_item_pic01.length; m++) {
                             complete_item_pic01[m].setAlpha(fade_max); // アイコンフェードイン
@@ -2426,7 +2426,7 @@ public class KMOActivity extends Activity {
                             start_menu_flag = 1;
                             start_first_flag = 1;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            complete_fade_in_count = 1;
+                            complete_fade_in_count = complete_fade_in_count_default;
                             complete_item_select01 = 255;
 
                         }
@@ -2790,7 +2790,7 @@ public class KMOActivity extends Activity {
                     }
 
                     // 画面のフェードイン表示
-                    if (marker_fade_in_count < 15) {
+                    if (marker_fade_in_count < marker_fade_in_count_set) {
                         // 4フェードの背景
                         drawable_vBitmap_save.setAlpha(fade_max / 16 * marker_fade_in_count);
                         for (m = 0; m < marker_item_pic01.length; m++) {
@@ -2798,7 +2798,7 @@ public class KMOActivity extends Activity {
                         }
                         marker_fade_in_count++;
                         SystemClock.sleep(30);
-                    } else if (marker_fade_in_count == 15) {
+                    } else if (marker_fade_in_count == marker_fade_in_count_set) {
                         drawable_vBitmap_save.setAlpha(fade_max); // 最大表示
                         for (m = 0; m < marker_item_pic01.length; m++) {
                             marker_item_pic01[m].setAlpha(fade_max); // アイコンフェードイン
@@ -3054,7 +3054,7 @@ public class KMOActivity extends Activity {
                             start_menu_flag = 1;
                             start_first_flag = 1;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            marker_fade_in_count = 1;
+                            marker_fade_in_count = marker_fade_in_count_default;
                             marker_item_select01 = 255;
 
                         }
@@ -3120,7 +3120,7 @@ public class KMOActivity extends Activity {
                     } // 最初の処理 終了
 
                     // 画面のフェードイン表示
-                    if (music_fade_in_count < 15) {
+                    if (music_fade_in_count < music_fade_in_count_set) {
                         // 4フェードの背景
                         drawable_vBitmap_save.setAlpha(fade_max / 16 * music_fade_in_count);
                         // Besides the background, the music and sound icons and the forbid mark
@@ -3133,7 +3133,7 @@ public class KMOActivity extends Activity {
                         }
                         music_fade_in_count++;
                         SystemClock.sleep(50);
-                    } else if (music_fade_in_count == 15) {
+                    } else if (music_fade_in_count == music_fade_in_count_set) {
                         drawable_vBitmap_save.setAlpha(fade_max); // 最大表示
                         music_pic01.setAlpha(fade_max); // アイコンフェードイン
                         sound_pic01.setAlpha(fade_max); // アイコンフェードイン
@@ -3361,7 +3361,7 @@ public class KMOActivity extends Activity {
                             start_menu_flag = 1;
                             start_first_flag = 1;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            music_fade_in_count = 1;
+                            music_fade_in_count = music_fade_in_count_default;
                         }
                         break;
                     } // music終了
@@ -3387,7 +3387,7 @@ public class KMOActivity extends Activity {
                     } // 最初の処理 終了
 
                     // 画面のフェードイン表示
-                    if (game_exit_fade_in_count < 15) {
+                    if (game_exit_fade_in_count < game_exit_fade_in_count_set) {
                         // 4フェードの背景
                         drawable_vBitmap_save.setAlpha(fade_max / 16 * game_exit_fade_in_count);
                         for (m = 0; m < game_exit_item_pic01.length; m++) {
@@ -3395,7 +3395,7 @@ public class KMOActivity extends Activity {
                         }
                         game_exit_fade_in_count++;
                         SystemClock.sleep(50);
-                    } else if (game_exit_fade_in_count == 15) {
+                    } else if (game_exit_fade_in_count == game_exit_fade_in_count_set) {
                         drawable_vBitmap_save.setAlpha(fade_max); // 最大表示
                         for (m = 0; m < game_exit_item_pic01.length; m++) {
                             game_exit_item_pic01[m].setAlpha(fade_max); // アイコンフェードイン
@@ -3496,7 +3496,7 @@ public class KMOActivity extends Activity {
                             start_first_flag = 1;
                             game_exit_item_select01 = 255;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            game_exit_fade_in_count = 1;
+                            game_exit_fade_in_count = game_exit_fade_in_count_default;
                         }
                         break;
                         case 1: {
@@ -3599,7 +3599,7 @@ public class KMOActivity extends Activity {
 
 
                     // 画面のフェードイン表示
-                    if (coloration_fade_in_count < 15) {
+                    if (coloration_fade_in_count < coloration_fade_in_count_set) {
                         // 4フェードの背景
                         drawable_vBitmap_save.setAlpha(fade_max / 16 * coloration_fade_in_count);
                         for (m = 0; m < coloration_item_pic01.length; m++) {
@@ -3608,7 +3608,7 @@ public class KMOActivity extends Activity {
                         coloration_fade_in_count++;
 
                         SystemClock.sleep(30);
-                    } else if (coloration_fade_in_count == 15) {
+                    } else if (coloration_fade_in_count == coloration_fade_in_count_set) {
                         drawable_vBitmap_save.setAlpha(fade_max); // 最大表示
                         for (m = 0; m < coloration_item_pic01.length; m++) {
                             coloration_item_pic01[m].setAlpha(fade_max); // アイコンフェードイン
@@ -3863,7 +3863,7 @@ public class KMOActivity extends Activity {
                             start_menu_flag = 1;
                             start_first_flag = 1;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            coloration_fade_in_count = 1;
+                            coloration_fade_in_count = coloration_fade_in_count_default;
                             coloration_item_select01 = 255;
 
                         }
@@ -4151,7 +4151,7 @@ public class KMOActivity extends Activity {
 
 
                     // 画面のフェードイン表示
-                    if (sketch_fade_in_count < 15) {
+                    if (sketch_fade_in_count < sketch_fade_in_count_set) {
                         // 4フェードの背景
                         drawable_vBitmap_save.setAlpha(fade_max / 16 * sketch_fade_in_count);
                         for (m = 0; m < sketch_item_pic01.length; m++) {
@@ -4159,7 +4159,7 @@ public class KMOActivity extends Activity {
                         }
                         sketch_fade_in_count++;
                         SystemClock.sleep(30);
-                    } else if (sketch_fade_in_count == 15) {
+                    } else if (sketch_fade_in_count == sketch_fade_in_count_set) {
                         drawable_vBitmap_save.setAlpha(fade_max); // 最大表示
                         for (m = 0; m < sketch_item_pic01.length; m++) {
                             sketch_item_pic01[m].setAlpha(fade_max); // アイコンフェードイン
@@ -4462,7 +4462,7 @@ public class KMOActivity extends Activity {
                             start_menu_flag = 1;
                             start_first_flag = 1;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            sketch_fade_in_count = 1;
+                            sketch_fade_in_count = sketch_fade_in_count_default;
                             sketch_item_select01 = 255;
 
                         }
@@ -4847,7 +4847,7 @@ public class KMOActivity extends Activity {
                             start_menu_flag = 1;
                             start_first_flag = 1;
                             drawable_vBitmap_save.setAlpha(fade_max);
-                            chapter_fade_in_count = 1;
+                            chapter_fade_in_count = chapter_fade_in_count_default;
                             chapter_item_select01 = 255;
                         }
                         break;
