@@ -945,10 +945,10 @@ public class KMOActivity extends Activity {
 	private int sound_enable=1;
 	private int music_zoom=0;
 	private int sound_zoom=0;
-	private int icon_move_count=1;
+	private int icon_move_count=icon_move_count_set;
 	private int icon_move_time_record=0;
-	private int music_addr_x=510,music_addr_y=310;
-	private int sound_addr_x=610,sound_addr_y=232;
+	private int music_addr_x=music_addr_x_set,music_addr_y=music_addr_y_set;
+	private int sound_addr_x=sound_addr_x_set,sound_addr_y=sound_addr_y_set;
 	private int music_move_x=10,music_move_y=2;
 	private int sound_move_x=20,sound_move_y=20;
 	private int sound_pic_degree=0;
@@ -3101,10 +3101,10 @@ public class KMOActivity extends Activity {
                         music_item_select01 = 255;
                         vPaint.setTextAlign(Paint.Align.LEFT); // 文字の位置を左に
                         // Icon positions and velocities are reset on every visit.
-                        music_addr_x = 510; // 音楽画像X座標
-                        music_addr_y = 360 - 50; // 音楽画像Y座標
-                        sound_addr_x = 610; // 音声画像X座標
-                        sound_addr_y = 232; // 音声画像Y座標
+                        music_addr_x = music_addr_x_set; // 音楽画像X座標
+                        music_addr_y = music_addr_y_set; // 音楽画像Y座標
+                        sound_addr_x = sound_addr_x_set; // 音声画像X座標
+                        sound_addr_y = sound_addr_y_set; // 音声画像Y座標
                         music_move_x = 10; // 音楽移動ステップ
                         music_move_y = 2; // 音楽移動ステップ
                         sound_move_x = 10; // 音声移動ステップ
@@ -3192,24 +3192,24 @@ public class KMOActivity extends Activity {
                         // speed follows the timer and not the frame rate. Music bounces within x
                         // 80 to 708 and y 250 to 310. Sound bounces within x 300 to 730 and y 69
                         // to 232 and turns 10 degrees per step.
-                        if ((music_addr_x + music_move_x < 80) ||
-                                (music_addr_x + music_move_x > 800 - 92)) {
+                        if ((music_addr_x + music_move_x < music_limit_left) ||
+                                (music_addr_x + music_move_x > music_limit_right)) {
                             music_move_x = 0 - music_move_x;
                         }
                         music_addr_x = music_addr_x + music_move_x;
-                        if ((music_addr_y + music_move_y < 250) ||
-                                (music_addr_y + music_move_y > 310)) {
+                        if ((music_addr_y + music_move_y < music_limit_up) ||
+                                (music_addr_y + music_move_y > music_limit_down)) {
                             music_move_y = 0 - music_move_y;
                         }
                         music_addr_y = music_addr_y + music_move_y;
                         // ---------------------------------------------
-                        if ((sound_addr_x + sound_move_x < 300) ||
-                                (sound_addr_x + sound_move_x > 800 - 70)) {
+                        if ((sound_addr_x + sound_move_x < sound_limit_left) ||
+                                (sound_addr_x + sound_move_x > sound_limit_right)) {
                             sound_move_x = 0 - sound_move_x;
                         }
                         sound_addr_x = sound_addr_x + sound_move_x;
-                        if ((sound_addr_y + sound_move_y < 69) ||
-                                (sound_addr_y + sound_move_y > 232)) {
+                        if ((sound_addr_y + sound_move_y < sound_limit_up) ||
+                                (sound_addr_y + sound_move_y > sound_limit_down)) {
                             sound_move_y = 0 - sound_move_y;
                         }
                         sound_addr_y = sound_addr_y + sound_move_y;
@@ -3218,7 +3218,7 @@ public class KMOActivity extends Activity {
                         } else {
                             sound_pic_degree = 0;
                         }
-                        icon_move_count = 1;
+                        icon_move_count = icon_move_count_set;
                         icon_move_time_record = time_vary_50ms;
                     } else {
                         // Waits for the next change of time_vary_50ms before the next move step is
@@ -3236,8 +3236,8 @@ public class KMOActivity extends Activity {
                         // The icon is drawn inside a 60 px box at its current position.
                         music_pic01.setBounds(music_addr_x + music_zoom,
                                 music_addr_y + music_zoom,
-                                music_addr_x + 60 - music_zoom,
-                                music_addr_y + 60 - music_zoom);
+                                music_addr_x + music_pic_x - music_zoom,
+                                music_addr_y + music_pic_y - music_zoom);
                         music_pic01.draw(vBitmapCanvas);
                     } else {
                         // While off, the icon sits at a fixed spot under a forbid mark 10 px
@@ -3257,8 +3257,8 @@ public class KMOActivity extends Activity {
                         sound_zoom = getRandom(2, 5);
                         sound_pic01.setBounds(sound_addr_x + sound_zoom,
                                 sound_addr_y + sound_zoom,
-                                sound_addr_x + 60 - sound_zoom,
-                                sound_addr_y + 60 - sound_zoom);
+                                sound_addr_x + sound_pic_x - sound_zoom,
+                                sound_addr_y + sound_pic_y - sound_zoom);
                         // The pivot is the icon's own centre after the jitter inset, so it spins
                         // in place.
                         vBitmapCanvas.rotate(sound_pic_degree,
@@ -3323,8 +3323,8 @@ public class KMOActivity extends Activity {
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                music_addr_x = 510; // 音楽画像X座標
-                                music_addr_y = 360 - 50; // 音楽画像Y座標
+                                music_addr_x = music_addr_x_set; // 音楽画像X座標
+                                music_addr_y = music_addr_y_set; // 音楽画像Y座標
                                 music_enable = 1;
                             } else {
                                 // Stopping keeps the player, so a later enable can prepare and
@@ -3345,8 +3345,8 @@ public class KMOActivity extends Activity {
                             // This flag gates every effect played through play_sound, including
                             // the voices.
                             if (sound_enable == 0) {
-                                sound_addr_x = 610; // 音声画像X座標
-                                sound_addr_y = 232; // 音声画像Y座標
+                                sound_addr_x = sound_addr_x_set; // 音声画像X座標
+                                sound_addr_y = sound_addr_y_set; // 音声画像Y座標
                                 sound_enable = 1;
                             } else {
                                 sound_enable = 0;
