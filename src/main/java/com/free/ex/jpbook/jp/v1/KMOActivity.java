@@ -2545,13 +2545,13 @@ public class KMOActivity extends Activity {
                     // Grid of 20 columns by 10 rows of 40 px cells, starting at y 80, with a 1 px
                     // gap. The palette table must hold at least 200 colours. Example: cell column
                     // 3, row 2 covers x 121 to 159 and y 161 to 199.
-                    for (Palette_color_county = 0; Palette_color_county < 10; Palette_color_county++) {
-                        for (Palette_color_countx = 0; Palette_color_countx < 20; Palette_color_countx++) {
-                            vPaint.setColor(Palette_color[Palette_color_countx + (20 * Palette_color_county)]);
-                            vBitmapCanvas.drawRect((Palette_color_countx * 40) + 1,
-                                    (Palette_color_county * 40) + 80 + 1,
-                                    (Palette_color_countx * 40) + 40 - 1,
-                                    (Palette_color_county * 40) + 40 + 80 - 1,
+                    for (Palette_color_county = 0; Palette_color_county < Palette_color_unity; Palette_color_county++) {
+                        for (Palette_color_countx = 0; Palette_color_countx < Palette_color_unitx; Palette_color_countx++) {
+                            vPaint.setColor(Palette_color[Palette_color_countx + (Palette_color_unitx * Palette_color_county)]);
+                            vBitmapCanvas.drawRect((Palette_color_countx * Palette_color_lenx) + 1,
+                                    (Palette_color_county * Palette_color_leny) + 80 + 1,
+                                    (Palette_color_countx * Palette_color_lenx) + Palette_color_lenx - 1,
+                                    (Palette_color_county * Palette_color_leny) + Palette_color_leny + 80 - 1,
                                     vPaint);
                         } // x表示終了
                     } // y表示終了
@@ -2599,12 +2599,14 @@ public class KMOActivity extends Activity {
                     // ((175 - 80) / 40) * 20 = 43.
                     if (touchxy[0][0] != 0) {
                         if (touchxy[0][3] > 80) {
-                            Palette_color_set = touchxy[0][2] / 40 + (((touchxy[0][3] - 80) / 40) * 20);
+                            Palette_color_set = touchxy[0][2] / Palette_color_lenx
+                                    + (((touchxy[0][3] - 80) / Palette_color_leny) * Palette_color_unitx);
 
                             // A tap left or right of the grid (in a wide screen's margin) or an
                             // index of 200 or more lies outside the 20 x 10 grid and is turned into
                             // "no pick" instead of reading another cell or past the palette table.
-                            if (touchxy[0][2] < 0 || touchxy[0][2] >= fix_screen_width || Palette_color_set >= 200) {
+                            if (touchxy[0][2] < 0 || touchxy[0][2] >= fix_screen_width
+                                    || Palette_color_set >= Palette_color_unitx * Palette_color_unity) {
                                 Palette_color_set = 0;
                             } else {
                                 play_sound(sound_pool01, touch_sound02, 1.0f, 1.0f, 0, 0, 1.0f);
@@ -2617,42 +2619,42 @@ public class KMOActivity extends Activity {
                                 // Dims the whole grid, then redraws the chosen cell with three
                                 // nested outlines.
                                 white_color_pic01.draw(vBitmapCanvas);
-                                Palette_color_countx = Palette_color_set % 20;
-                                Palette_color_county = Palette_color_set / 20;
+                                Palette_color_countx = Palette_color_set % Palette_color_unitx;
+                                Palette_color_county = Palette_color_set / Palette_color_unitx;
                                 vPaint.setColor(Palette_color[Palette_color_set]);
                                 vBitmapCanvas.drawRect(
-                                        Palette_color_countx * 40,
-                                        (Palette_color_county * 40) + 80,
-                                        Palette_color_countx * 40 + 40,
-                                        (Palette_color_county * 40) + 40 + 80,
+                                        Palette_color_countx * Palette_color_lenx,
+                                        (Palette_color_county * Palette_color_leny) + 80,
+                                        Palette_color_countx * Palette_color_lenx + Palette_color_lenx,
+                                        (Palette_color_county * Palette_color_leny) + Palette_color_leny + 80,
                                         vPaint);
 
                                 vPaint.setStyle(Paint.Style.STROKE);
                                 vPaint.setStrokeWidth(2); // 線の幅を指定
                                 vPaint.setColor(0xffbf0060);
                                 vBitmapCanvas.drawRect(
-                                        Palette_color_countx * 40,
-                                        (Palette_color_county * 40) + 80,
-                                        Palette_color_countx * 40 + 40,
-                                        (Palette_color_county * 40) + 40 + 80,
+                                        Palette_color_countx * Palette_color_lenx,
+                                        (Palette_color_county * Palette_color_leny) + 80,
+                                        Palette_color_countx * Palette_color_lenx + Palette_color_lenx,
+                                        (Palette_color_county * Palette_color_leny) + Palette_color_leny + 80,
                                         vPaint);
 
                                 vPaint.setStrokeWidth(2); // 線の幅を指定
                                 vPaint.setColor(0xffffe6ff);
                                 vBitmapCanvas.drawRect(
-                                        Palette_color_countx * 40 + 2,
-                                        (Palette_color_county * 40) + 80 + 2,
-                                        Palette_color_countx * 40 + 40 - 2,
-                                        (Palette_color_county * 40) + 40 + 80 - 2,
+                                        Palette_color_countx * Palette_color_lenx + 2,
+                                        (Palette_color_county * Palette_color_leny) + 80 + 2,
+                                        Palette_color_countx * Palette_color_lenx + Palette_color_lenx - 2,
+                                        (Palette_color_county * Palette_color_leny) + Palette_color_leny + 80 - 2,
                                         vPaint);
 
                                 vPaint.setStrokeWidth(1); // 線の幅を指定
                                 vPaint.setColor(0xff750000);
                                 vBitmapCanvas.drawRect(
-                                        Palette_color_countx * 40 + 3,
-                                        (Palette_color_county * 40) + 80 + 3,
-                                        Palette_color_countx * 40 + 40 - 3,
-                                        (Palette_color_county * 40) + 40 + 80 - 3,
+                                        Palette_color_countx * Palette_color_lenx + 3,
+                                        (Palette_color_county * Palette_color_leny) + 80 + 3,
+                                        Palette_color_countx * Palette_color_lenx + Palette_color_lenx - 3,
+                                        (Palette_color_county * Palette_color_leny) + Palette_color_leny + 80 - 3,
                                         vPaint);
                                 // This flag makes the marker screen pause and clear the touch slot
                                 // when it resumes.
