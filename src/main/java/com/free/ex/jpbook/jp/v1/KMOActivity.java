@@ -1962,10 +1962,10 @@ public class KMOActivity extends Activity {
                                 // light or sound.
                                 operate_item_select01 = j;
                                 // 音楽選択
-                                if (j < 1) {
+                                if (j < operate_normal_item) {
                                     operate_item_light[0] = j; // アイテムわライトnoを設定
                                     play_sound(sound_pool01, touch_sound02, 1.0f, 1.0f, 0, 0, 1.0f);
-                                } else if (j <= 46) {
+                                } else if (j < operate_normal_item + operate_word_max) {
                                     operate_item_light[1] = j; // アイテムわライトnoを設定
                                     play_sound(sound_pool01, mps_voice[j - 1], 1.0f, 1.0f, 0, 0, 1.0f);
                                 }
@@ -2004,7 +2004,7 @@ public class KMOActivity extends Activity {
 
                             // Keys 1 to 46 show the character image of index - 1 instead of a text
                             // label.
-                            if (i >=1 && i < 47){
+                            if (i >= operate_normal_item && i < operate_normal_item + operate_word_max){
                                 // The character image is inset inside the key: 23 px from the
                                 // left, 9 from the top, 7 from the right and 9 from the bottom.
                                 en_yellow_pic[operate_word_flag][i - 1].setBounds(operate_item01[i][0] + 20 + 3,
@@ -2028,7 +2028,7 @@ public class KMOActivity extends Activity {
                                         operate_item01[i][1] + operate_item01[i][5]);
                             }
                         } else {
-                            if (i >=1 && i < 47){
+                            if (i >= operate_normal_item && i < operate_normal_item + operate_word_max){
                                 // The highlighted key frame is drawn 2 px larger on every side.
                                 operate_touch_pic01.setBounds(operate_item01[i][0] - 2, operate_item01[i][1] - 2,
                                         operate_item01[i][0] + operate_item01[i][2]+2,
@@ -2522,7 +2522,7 @@ public class KMOActivity extends Activity {
                                 Palette_item_select01 = j;
 
                                 // Only the back key, item 0, is highlighted and clicked.
-                                if (j < 1) {
+                                if (j < Palette_normal_item) {
                                     Palette_item_light[0] = j; // アイテムわライトnoを設定
                                     play_sound(sound_pool01, touch_sound02, 1.0f, 1.0f, 0, 0, 1.0f);
                                 }
@@ -3933,12 +3933,12 @@ public class KMOActivity extends Activity {
                             ) {
                                 infor_item_select01 = j;
                                 // 音楽選択
-                                if (j < 1) {
+                                if (j < infor_normal_item) {
                                     // Index 0 is the back key. Keys 1 to 46 play the voice of
                                     // index - 1.
                                     infor_item_light[0] = j; // アイテムわライトnoを設定
                                     play_sound(sound_pool01, touch_sound02, 1.0f, 1.0f, 0, 0, 1.0f);
-                                } else if (j <= 46) {
+                                } else if (j < infor_normal_item + infor_word_max) {
                                     infor_item_light[1] = j; // アイテムわライトnoを設定
                                     play_sound(sound_pool01, mps_voice[j - 1], 1.0f, 1.0f, 0, 0, 1.0f);
                                 }
@@ -3974,7 +3974,7 @@ public class KMOActivity extends Activity {
                                     infor_item01[i][1] + infor_item01[i][3]);
                             infor_item_pic01[infor_item_set].draw(vBitmapCanvas);
 
-                            if (i >=1 && i < 47){
+                            if (i >= infor_normal_item && i < infor_normal_item + infor_word_max){
                                 // The character image is inset 23 px from the left, 10 from the
                                 // top, 7 from the right and 10 from the bottom.
                                 en_yellow_pic[infor_word_flag][i - 1].setBounds(infor_item01[i][0] + 20 + 3,
@@ -3993,7 +3993,7 @@ public class KMOActivity extends Activity {
                             }
                         } else {
 
-                            if (i >=1 && i < 47){
+                            if (i >= infor_normal_item && i < infor_normal_item + infor_word_max){
 
 
                                 infor_touch_pic01.setBounds(infor_item01[i][0], infor_item01[i][1],
@@ -4029,9 +4029,9 @@ public class KMOActivity extends Activity {
                     // Index 0 returns with no change. Indices 1 to 46 pick character index - 1.
                     // The resting value 255 fails both tests, so the picker stays open until a key
                     // is hit.
-                    if (infor_item_select01 < 1) {
+                    if (infor_item_select01 < infor_normal_item) {
                         infor_menu_flag = 0; // 前の画面に戻る
-                    } else if (infor_item_select01 < 47) {
+                    } else if (infor_item_select01 < infor_normal_item + infor_word_max) {
                         // スケッチ画面に
                         if (sketch_menu_flag == 1) {
                             // Only the drawing screen whose flag is still set receives the new
@@ -4950,8 +4950,8 @@ public class KMOActivity extends Activity {
                 // point数の取得
                 pointerCount = event.getPointerCount();
                 // 指可能な最大数255を超えた場合は切り捨てる
-                if (pointerCount > 255)
-                    pointerCount = 255;
+                if (pointerCount > touchxy_max)
+                    pointerCount = touchxy_max;
 
                 // The raw action is kept with its pointer-index bits, so the cases below must use
                 // the combined per-index constants. A pointer-down for a fourth or later finger
