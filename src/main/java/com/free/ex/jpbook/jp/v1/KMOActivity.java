@@ -32,6 +32,13 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
+ * The whole app is one activity whose single custom View renders every screen into a fixed 800x480
+ * bitmap and scales it to the device. Which screen is live is decided each frame by a chain of
+ * integer menu flags. Selections use 255 to mean "nothing picked".
+ * <p>
+ * Each screen is driven by int flags here, and onKeyDown returns to the start screen by clearing
+ * every *_menu_flag. A screen flag added later has to be cleared there as well.
+ * <p>
  * Positions in the tables below use the 800x480 frame from fix_screen_width and fix_screen_height.
  * The first four columns of each table never reach past x 800 or y 480.
  */
@@ -683,10 +690,6 @@ public class KMOActivity extends Activity {
 	private int[] marker_item_light = new int[4];
 	private Drawable[] marker_item_pic01 = new Drawable[19];
 
-	/**
-	 * Each screen is driven by int flags here, and onKeyDown returns to the start screen by clearing
-	 * every *_menu_flag. A screen flag added later has to be cleared there as well.
-	 */
 	//start screen
 	public int glisten_time_count=0;
 	public int glisten_time_record=0;
@@ -1047,11 +1050,6 @@ public class KMOActivity extends Activity {
 		return super.onKeyDown(keyCode,event);
 	}
 
-    /**
-     * The whole app is one activity whose single custom View renders every screen into a fixed 800x480
-     * bitmap and scales it to the device. Which screen is live is decided each frame by a chain of
-     * integer menu flags. Selections use 255 to mean "nothing picked".
-     */
     // 画面サイズを固定にした、WVGA版
     //
     // 定義
